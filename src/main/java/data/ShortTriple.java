@@ -1,0 +1,7 @@
+package data;
+
+public final class ShortTriple {
+    public short first;
+    public short second;
+    public short third;
+}

@@ -1,6 +1,6 @@
 package app.log;
 
-public final class LineLogger {
+public final class LineLogger implements LogAdapter {
     public int priority;
     public boolean enabled;
     public LogStrategy sink;

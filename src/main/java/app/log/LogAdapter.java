@@ -1,0 +1,5 @@
+package app.log;
+
+public interface LogAdapter {
+    void log(int priority, String tag, String message);
+}

@@ -1,0 +1,5 @@
+package app.log;
+
+public interface LogStrategy {
+    void log(int priority, String tag, String message);
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+public enum b_2 {
+    JSON(".json"),
+    ZIP(".zip"),
+    GZIP(".gz");
+
+    public final String a;
+
+    b_2(String a) {
+        this.a = a;
+    }
+}

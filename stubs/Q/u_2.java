@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's AccessibilityViewCommand.
+package Q;
+
+import android.view.View;
+
+public interface u_2 {
+    boolean c(View v);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx value holder.
+package Y;
+
+public class c_2 {
+}

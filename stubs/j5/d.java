@@ -1,0 +1,8 @@
+// Stand-in for jsoup's CDataNode.
+package j5;
+
+public class d extends s_2 {
+    public d(String text) {
+        super(text);
+    }
+}

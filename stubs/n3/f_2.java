@@ -1,0 +1,5 @@
+// Stand-in for Lottie's network fetcher interface.
+package n3;
+
+public interface f_2 {
+}

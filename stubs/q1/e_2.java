@@ -1,0 +1,5 @@
+// Stand-in for a Dagger-provided part.
+package q1;
+
+public class e_2 {
+}

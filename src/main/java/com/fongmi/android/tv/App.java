@@ -14,7 +14,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     public static App g_2;
 
-    private static LogRouter server;
+    private static final LogRouter server = new LogRouter(null, null, 5);
 
     public Activity c;
 
@@ -29,11 +29,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
         logger.sink = Log::println;
         printer = new LogRouter(0);
         ((ArrayList) printer.second).add(logger);
-        synchronized (App.class) {
-            if (server == null) {
-                server = new LogRouter(null, null, 5);
-            }
-        }
         server.start();
     }
 

@@ -21,7 +21,7 @@ public final class o_2 {
         try (in) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 if (entry.getName().endsWith(".json")) {
-                    return new D_2(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)), null);
+                    return d(in, cacheKey);
                 }
             }
             return new D_2(null, new IllegalArgumentException("Unable to parse composition"));

@@ -52,8 +52,6 @@ import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.FileActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j$.net.URLDecoder;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -212,8 +210,11 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                     } else if (fileName != null) {
                         filePath = Environment.getExternalStorageDirectory() + "/Download/" + fileName;
                     } else {
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
-                        filePath = getDataColumn(context, contentUri);
+                        try {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                            filePath = getDataColumn(context, contentUri);
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 } else if ("com.android.providers.media.documents".equals(fileUri.getAuthority())) {
                     Uri contentUri;
@@ -277,7 +278,6 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 }
                 return filePath;
             }
-            filePath = URLDecoder.decode(filePath);
         }
         return filePath;
     }

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.FileActivity;
@@ -37,7 +39,7 @@ public class PayloadFileTest {
 
     @Test
     public void filePathFromFileAndContentUris() throws Exception {
-        assertEquals("/sdcard/my file.txt", PayloadHolder.getFilePath(Uri.parse("file:///sdcard/my%20file.txt")));
+        assertEquals("/sdcard/my file+1%.txt", PayloadHolder.getFilePath(Uri.parse("file:///sdcard/my%20file+1%25.txt")));
         Robolectric.setupContentProvider(TestProvider.class, "files.test");
         TestProvider.file = File.createTempFile("picked", ".xml");
         Files.write(TestProvider.file.toPath(), "<i/>".getBytes());
@@ -54,6 +56,15 @@ public class PayloadFileTest {
         TestProvider.name = "..";
         assertNull(PayloadHolder.getFilePath(Uri.parse("content://files.test/1")));
         assertNull(PayloadHolder.getFilePath(null));
+    }
+
+    @Test
+    public void unnamedDownloadWithPrefixedIdGivesNoPath() {
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(App.g_2.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        assertNull(PayloadHolder.getFilePath(DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:5")));
     }
 
     @Test

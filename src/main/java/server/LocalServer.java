@@ -1,5 +1,9 @@
 package server;
 
+import android.os.Environment;
+
+import com.fongmi.android.tv.App;
+
 import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
@@ -9,7 +13,7 @@ import java.io.IOException;
 public class LocalServer extends NanoHTTPD {
 
     public LocalServer(int port) {
-        super(port);
+        super("127.0.0.1", port);
     }
 
     @Override
@@ -18,8 +22,11 @@ public class LocalServer extends NanoHTTPD {
         if (session.getMethod() == Method.GET && uri.startsWith("/file/")) {
             File file = new File(uri.substring(5));
             try {
-                if (file.isFile()) {
-                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
+                // only files under shared storage or the app's cache, where picked files are copied
+                for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.g_2.getCacheDir()}) {
+                    if (file.isFile() && file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                        return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
+                    }
                 }
             } catch (IOException e) {
                 // answered as missing below

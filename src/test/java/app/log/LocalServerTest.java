@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
 import com.github.catvod.Proxy;
 
 import java.io.File;
@@ -30,7 +32,7 @@ public class LocalServerTest {
     private final OkHttpClient client = new OkHttpClient();
 
     private File file() throws IOException {
-        File file = File.createTempFile("danmaku", ".xml");
+        File file = File.createTempFile("danmaku", ".xml", Environment.getExternalStorageDirectory());
         Files.write(file.toPath(), "<i/>".getBytes());
         return file;
     }
@@ -57,6 +59,7 @@ public class LocalServerTest {
         File file = file();
         assertArrayEquals("<i/>".getBytes(), get("/file" + file.getPath()).body().bytes());
         assertEquals(404, get("/file" + file.getPath() + ".missing").code());
+        assertEquals(404, get("/file" + File.createTempFile("outside", ".xml", new File("/tmp")).getPath()).code());
         if (blocker != null) {
             blocker.close();
         }

@@ -27,7 +27,7 @@ public class AppTest {
         App.g_2.printer.debug("hello %s", "tv");
         assertEquals("│ hello tv", ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1).msg);
 
-        File file = File.createTempFile("app", ".txt");
+        File file = File.createTempFile("app", ".txt", App.g_2.getCacheDir());
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         String url = "http://127.0.0.1:" + Proxy.getPort() + "/file" + file.getAbsolutePath();
         byte[] body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();

@@ -22,9 +22,10 @@ public class LocalServer extends NanoHTTPD {
         if (session.getMethod() == Method.GET && uri.startsWith("/file/")) {
             File file = new File(uri.substring(5));
             try {
+                String path = file.getCanonicalPath();
                 // only files under shared storage or the app's cache, where picked files are copied
                 for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.g_2.getCacheDir()}) {
-                    if (file.isFile() && file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator)) {
+                    if (file.isFile() && path.startsWith(root.getCanonicalPath() + File.separator)) {
                         return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
                     }
                 }

@@ -40,8 +40,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.fongmi.android.tv.App;
 import com.github.catvod.Proxy;
 
-import d4.h_2;
-
 import j3.z_2;
 
 import java.io.IOException;
@@ -55,6 +53,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.ExceptionsKt;
+import kotlin.KotlinNullPointerException;
+import kotlin.text.StringsKt;
 
 import net.HttpUtil;
 
@@ -342,7 +344,7 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
     public Locale getLocale() {
         try {
             String string = ((SharedPreferences) this.first).getString("language_key", null);
-            if (string == null || h_2.L0(string)) {
+            if (string == null || StringsKt.isBlank(string)) {
                 return (Locale) this.second;
             }
             String string2 = ((SharedPreferences) this.first).getString("language_key", null);
@@ -350,7 +352,7 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
                 JSONObject jSONObject = new JSONObject(string2);
                 return new Locale(jSONObject.getString("language"), jSONObject.getString("country"), jSONObject.getString("variant"));
             }
-            I3.b_2 exception = new I3.b_2();
+            KotlinNullPointerException exception = new KotlinNullPointerException();
             g.k(exception, g.class.getName());
             throw exception;
         } catch (Throwable th) {
@@ -418,10 +420,10 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
     public synchronized void publish(String str, int i, String str2, Throwable th) {
         String str3;
         if (th != null && str2 != null) {
-            str2 = str2 + " : " + Y5.g.q(th);
+            str2 = str2 + " : " + ExceptionsKt.stackTraceToString(th);
         }
         if (th != null && str2 == null) {
-            str2 = Y5.g.q(th);
+            str2 = ExceptionsKt.stackTraceToString(th);
         }
         if (str2 != null && str2.length() != 0) {
             str3 = str2;

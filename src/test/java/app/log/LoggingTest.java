@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.ExceptionsKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +43,7 @@ public class LoggingTest {
         ((ThreadLocal) printer.first).set("tag");
         printer.error(t, "m");
         printer.debugValue("v");
-        assertEquals(Arrays.asList("3 null x 5", "5 null w", "6 tag m : " + Y5.g.q(t), "3 null v"), lines);
+        assertEquals(Arrays.asList("3 null x 5", "5 null w", "6 tag m : " + ExceptionsKt.stackTraceToString(t), "3 null v"), lines);
         ShadowLog.LogItem last = ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1);
         assertEquals(3, last.type);
         assertEquals("│ v", last.msg);
@@ -53,6 +55,6 @@ public class LoggingTest {
         RuntimeException t = new RuntimeException("boom");
         printer.debug("");
         printer.publish("tag", 6, null, t);
-        assertEquals(Arrays.asList("3 null Empty/NULL log message", "6 tag " + Y5.g.q(t)), lines);
+        assertEquals(Arrays.asList("3 null Empty/NULL log message", "6 tag " + ExceptionsKt.stackTraceToString(t)), lines);
     }
 }

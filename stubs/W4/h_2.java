@@ -1,6 +1,8 @@
 // Stand-in for Jetty's ServletHandler.
 package W4;
 
+import javax.servlet.ServletContext;
+
 public class h_2 {
-    public G3.g j;
+    public ServletContext j;
 }

@@ -2,8 +2,6 @@ package app.log;
 
 import G1.n_2;
 
-import G3.f_2;
-
 import I0.k_2;
 
 import K0.o_2;
@@ -54,6 +52,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+
 import kotlin.ExceptionsKt;
 import kotlin.KotlinNullPointerException;
 import kotlin.text.StringsKt;
@@ -73,7 +74,7 @@ import server.LocalServer;
 
 import util.UrlUtil;
 
-public final class LogRouter implements u_2, H0.a_2, f_2 {
+public final class LogRouter implements u_2, H0.a_2, ServletConfig {
 
     public final int mode;
 
@@ -503,7 +504,7 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
         }
     }
 
-    @Override // G3.f_2
+    @Override
     public String getInitParameter(String str) {
         HashMap hashMap = ((j_2) this.first).c;
         if (hashMap == null) {
@@ -512,7 +513,7 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
         return (String) hashMap.get(str);
     }
 
-    @Override // G3.f_2
+    @Override
     public Enumeration getInitParameterNames() {
         HashMap hashMap = ((j_2) this.first).c;
         if (hashMap == null) {
@@ -541,12 +542,12 @@ public final class LogRouter implements u_2, H0.a_2, f_2 {
         }
     }
 
-    @Override // G3.f_2
-    public G3.g getServletContext() {
+    @Override
+    public ServletContext getServletContext() {
         return ((j_2) this.first).h.j;
     }
 
-    @Override // G3.f_2
+    @Override
     public String getServletName() {
         return ((j_2) this.second).g;
     }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import G3.g;
 import L2.r_2;
 import P.A0_2;
 import W4.h_2;
@@ -36,6 +35,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+
+import javax.servlet.ServletContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,8 +134,7 @@ public class AndroidHelpersTest {
         j_2 holder = new j_2();
         holder.g = "danmaku";
         holder.h = new h_2();
-        holder.h.j = new g() {
-        };
+        holder.h.j = (ServletContext) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ServletContext.class}, (proxy, method, args) -> null);
         LogRouter config = new LogRouter(holder);
         assertNull(config.getInitParameter("k"));
         assertFalse(config.getInitParameterNames().hasMoreElements());

@@ -1,5 +1,0 @@
-// Stand-in for the servlet API's ServletContext.
-package G3;
-
-public interface g {
-}

@@ -68,6 +68,8 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
+import org.bouncycastle.util.Pack;
+
 import org.json.JSONObject;
 
 import server.LocalServer;
@@ -338,8 +340,8 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
             j4 = ((j4 >>> 8) | (j << 56)) ^ jArr2[1];
             j = (j >>> 8) ^ jArr2[0] ^ j5 ^ (j5 >>> 1) ^ (j5 >>> 2) ^ (j5 >>> 7);
         }
-        X4.j_2.U(bArr, 0, j);
-        X4.j_2.U(bArr, 8, j4);
+        Pack.longToBigEndian(j, bArr, 0);
+        Pack.longToBigEndian(j4, bArr, 8);
     }
 
     public Locale getLocale() {

@@ -135,8 +135,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     public void putString(String key, String value) {
         j_2 keyTypes = MediaMetadataCompat.c;
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
-            throw new IllegalArgumentException(
-                    A1.a_2.o("The ", key, " key cannot be used to put a String"));
+            throw new IllegalArgumentException("The " + key + " key cannot be used to put a String");
         }
         ((Bundle) payload).putCharSequence(key, value);
     }
@@ -144,8 +143,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     public void putBitmap(String key, Bitmap bitmap) {
         j_2 keyTypes = MediaMetadataCompat.c;
         if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 2) {
-            throw new IllegalArgumentException(
-                    A1.a_2.o("The ", key, " key cannot be used to put a Bitmap"));
+            throw new IllegalArgumentException("The " + key + " key cannot be used to put a Bitmap");
         }
         ((Bundle) payload).putParcelable(key, bitmap);
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 public class Toolbar extends FrameLayout {
     public P.q_2 G = new P.q_2();
     public m.Z0_2 I;
-    public app.util.c_2 O;
+    public app.util.PayloadHelper O;
     public ActionMenuView a;
 
     public Toolbar(Context context) {

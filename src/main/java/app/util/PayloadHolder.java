@@ -118,7 +118,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         return ((ContentInfo) payload).getSource();
     }
 
-    public PayloadHolder(FloatingActionButton bnView, c_2 listener) {
+    public PayloadHolder(FloatingActionButton bnView, PayloadHelper listener) {
         this.kind = 2;
         this.payload = listener;
     }
@@ -336,15 +336,15 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
             mime = "application/json";
         }
         D_2 animComposition;
-        b_2 extension = b_2.JSON;
+        FileExtension extension = FileExtension.JSON;
         if (mime.contains("application/zip") ||
                 mime.contains("application/x-zip") ||
                 mime.contains("application/x-zip-compressed") ||
                 type.split("\\?")[0].endsWith(".lottie")) {
 
-            extension = b_2.ZIP;
+            extension = FileExtension.ZIP;
             if (url != null) {
-                File file = ((c_2) payload).F(type, stream, extension);
+                File file = ((PayloadHelper) payload).writeTempFile(type, stream, extension);
                 animComposition = o_2.g(context,
                         new ZipInputStream(new FileInputStream(file)), type);
             } else {
@@ -353,16 +353,16 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         } else if (mime.contains("application/gzip") || mime.contains("application/x-gzip") ||
                 type.split("\\?")[0].endsWith(".tgs")) {
 
-            extension = b_2.GZIP;
+            extension = FileExtension.GZIP;
             if (url != null) {
-                File file = ((c_2) payload).F(type, stream, extension);
+                File file = ((PayloadHelper) payload).writeTempFile(type, stream, extension);
                 animComposition = o_2.d(new GZIPInputStream(new FileInputStream(file)),type);
             } else {
                 animComposition = o_2.d(new GZIPInputStream(stream), null);
             }
         } else {
             if (url != null) {
-                File file = ((c_2) payload).F(type, stream, extension);
+                File file = ((PayloadHelper) payload).writeTempFile(type, stream, extension);
                 animComposition = o_2.d(new FileInputStream(file.getAbsolutePath()), type);
             } else {
                 animComposition = o_2.d(stream, null);
@@ -370,8 +370,8 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         }
 
         if (url != null && animComposition.a != null) {
-            String filename = c_2.s(type, extension, true);
-            File file = new File(((c_2) payload).A(), filename);
+            String filename = PayloadHelper.cacheFileName(type, extension, true);
+            File file = new File(((PayloadHelper) payload).cacheDir(), filename);
             File renamedFile = new File(file.getAbsolutePath().replace(".temp", ""));
             boolean renamed = file.renameTo(renamedFile);
             renamedFile.toString();
@@ -420,7 +420,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         }
     }
 
-    public PayloadHolder(c_2 cache, f_2 extra) {
+    public PayloadHolder(PayloadHelper cache, f_2 extra) {
         this.kind = 0;
         this.payload = cache;
     }
@@ -439,7 +439,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                     impl.c = view;
                     payload = impl;
                 } else {
-                    payload = new c_2(7, view);
+                    payload = new PayloadHelper(7, view);
                 }
             }
         }
@@ -554,7 +554,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 if (l == null) {
                     yield false;
                 }
-                Toolbar toolbar = (Toolbar) ((c_2) l).b;
+                Toolbar toolbar = (Toolbar) ((PayloadHelper) l).payload;
                 boolean result = false;
                 Iterator<P.o_2> it = ((CopyOnWriteArrayList<P.o_2>) toolbar.G.c).iterator();
                 while (true) {
@@ -577,7 +577,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 yield false;
             }
             default -> {
-                c_2 preferences = ((Toolbar) payload).O;
+                PayloadHelper preferences = ((Toolbar) payload).O;
                 yield false;
             }
         };
@@ -601,7 +601,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                         it.next().r(v);
                     }
                 }
-                c_2 o = toolbarl.O;
+                PayloadHelper o = toolbarl.O;
                 if (o != null) {
                     o.i(v);
                 }

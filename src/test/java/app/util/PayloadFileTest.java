@@ -116,7 +116,7 @@ public class PayloadFileTest {
     @Test
     public void animationsParseAndCache() throws Exception {
         File folder = new File(App.g_2.getCacheDir(), "lottie");
-        PayloadHolder parser = new PayloadHolder(new c_2(0, folder), null);
+        PayloadHolder parser = new PayloadHolder(new PayloadHelper(0, folder), null);
         String url = "http://127.0.0.1/anim";
         assertEquals(1, ((org.json.JSONObject) parser.parseAnimation(App.g_2, "anim.json", json("{\"v\":1}"), null, url).a).getInt("v"));
         assertTrue(new File(folder, "lottie_cache_animjson.json").isFile());
@@ -142,7 +142,7 @@ public class PayloadFileTest {
     @Test
     public void brokenAnimationKeepsTempFile() throws Exception {
         File folder = new File(App.g_2.getCacheDir(), "lottie");
-        O0.D_2 result = new PayloadHolder(new c_2(0, folder), null).parseAnimation(App.g_2, "bad.json", json("{broken"), "application/json", "http://127.0.0.1/bad");
+        O0.D_2 result = new PayloadHolder(new PayloadHelper(0, folder), null).parseAnimation(App.g_2, "bad.json", json("{broken"), "application/json", "http://127.0.0.1/bad");
         assertNull(result.a);
         assertNotNull(result.b);
         assertTrue(new File(folder, "lottie_cache_badjson.temp.json").isFile());

@@ -144,7 +144,7 @@ public class PayloadUiTest {
     public void menuItemsAndMenusReachProvidersThenCallbacks() {
         Toolbar toolbar = new Toolbar(App.g_2);
         ActionMenuView menuView = new ActionMenuView(App.g_2);
-        menuView.A = new c_2(0, toolbar);
+        menuView.A = new PayloadHelper(0, toolbar);
         PayloadHolder items = new PayloadHolder(24, menuView);
         MenuItem item = new RoboMenuItem();
         l.m_2 menu = new l.m_2();
@@ -170,7 +170,7 @@ public class PayloadUiTest {
         got.clear();
         PayloadHolder toolbarMenu = new PayloadHolder(0, toolbar);
         assertFalse(toolbarMenu.n(menu, item));
-        toolbar.O = new c_2(0, callback("preferences"));
+        toolbar.O = new PayloadHelper(0, callback("preferences"));
         toolbarMenu.i(menu);
         toolbar.a.t = new m.k_2();
         toolbar.a.t.a = true;

@@ -10,7 +10,7 @@ import java.nio.file.StandardCopyOption;
 
 public final class b_2 {
     public static File g(String name) {
-        return new File(App.g_2.getCacheDir(), name);
+        return new File(App.instance.getCacheDir(), name);
     }
 
     public static void l(File f, InputStream in) throws IOException {

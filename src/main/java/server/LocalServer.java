@@ -24,7 +24,7 @@ public class LocalServer extends NanoHTTPD {
             try {
                 String path = file.getCanonicalPath();
                 // only files under shared storage or the app's cache, where picked files are copied
-                for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.g_2.getCacheDir()}) {
+                for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.instance.getCacheDir()}) {
                     if (file.isFile() && path.startsWith(root.getCanonicalPath() + File.separator)) {
                         return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
                     }

@@ -174,7 +174,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
 
     public static String getFilePath(final Uri fileUri) {
         String filePath = null;
-        App context = App.g_2;
+        App context = App.instance;
         if (fileUri != null) {
             if (DocumentsContract.isDocumentUri(context, fileUri)) {
                 final String docId = DocumentsContract.getDocumentId(fileUri);
@@ -256,7 +256,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 Cursor cursor = context.getContentResolver().query(fileUri, projection, null, null, null);
                 try (cursor) {
                     if (cursor != null && cursor.moveToFirst()) {
-                        InputStream fis = App.g_2.getContentResolver().openInputStream(fileUri);
+                        InputStream fis = App.instance.getContentResolver().openInputStream(fileUri);
                         if (fis == null) return null;
                         int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
                         fileName = cursor.getString(columnIndex);
@@ -302,7 +302,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         intent.putExtra(Intent.EXTRA_MIME_TYPES, exts);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
-        PackageManager pm = App.g_2.getPackageManager();
+        PackageManager pm = App.instance.getPackageManager();
         final java.util.List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         final boolean useChooser = list.isEmpty() || list.get(0).activityInfo.packageName.contains(
                 "frameworkpackagestubs");
@@ -310,7 +310,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         // Fall back to the built-in file browser when no real document picker is installed.
         androidx.activity.result.c_2 card = (androidx.activity.result.c_2) payload;
         if (useChooser) {
-            Intent internal = new Intent(App.g_2, FileActivity.class);
+            Intent internal = new Intent(App.instance, FileActivity.class);
             card.a(internal);
         } else {
             card.a(Intent.createChooser(intent, ""));
@@ -429,7 +429,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         this.kind = kind;
         switch (kind) {
             case 20 -> {
-                Dialog dialog = new F2.b_2(App.g_2.c).h(view).create();
+                Dialog dialog = new F2.b_2(App.instance.activity).h(view).create();
                 payload = dialog;
                 dialog.setOnDismissListener((DialogInterface.OnDismissListener) view);
             }

@@ -50,11 +50,11 @@ public class AndroidHelpersTest {
 
     @Test
     public void localeComesFromPreferences() {
-        LogRouter lingver = new LogRouter(App.g_2, Locale.GERMANY);
+        LogRouter lingver = new LogRouter(App.instance, Locale.GERMANY);
         assertEquals(Locale.GERMANY, lingver.getLocale());
-        App.g_2.getSharedPreferences("lingver_preference", 0).edit().putString("language_key", " ").commit();
+        App.instance.getSharedPreferences("lingver_preference", 0).edit().putString("language_key", " ").commit();
         assertEquals(Locale.GERMANY, lingver.getLocale());
-        App.g_2.getSharedPreferences("lingver_preference", 0).edit().putString("language_key", "{\"language\":\"fr\",\"country\":\"CA\",\"variant\":\"\"}").commit();
+        App.instance.getSharedPreferences("lingver_preference", 0).edit().putString("language_key", "{\"language\":\"fr\",\"country\":\"CA\",\"variant\":\"\"}").commit();
         assertEquals(Locale.CANADA_FRENCH, lingver.getLocale());
     }
 
@@ -101,16 +101,16 @@ public class AndroidHelpersTest {
 
     @Test
     public void insetsTakeSmallestChildSides() {
-        I0.k_2 layout = new I0.k_2(App.g_2);
-        View plain = new View(App.g_2);
-        View topTaker = new View(App.g_2);
+        I0.k_2 layout = new I0.k_2(App.instance);
+        View plain = new View(App.instance);
+        View topTaker = new View(App.instance);
         topTaker.setOnApplyWindowInsetsListener((v, insets) -> insets.replaceSystemWindowInsets(1, 0, 3, 2));
         layout.addView(plain);
         layout.addView(topTaker);
         A0_2 insets = new A0_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build());
         A0_2 result = new LogRouter(layout).d(layout, insets);
         assertEquals(List.of(1, 0, 3, 2), List.of(result.b(), result.d(), result.c(), result.a()));
-        View fitting = new View(App.g_2);
+        View fitting = new View(App.instance);
         fitting.setFitsSystemWindows(true);
         layout.addView(fitting);
         result = new LogRouter(layout).d(layout, insets);
@@ -147,7 +147,7 @@ public class AndroidHelpersTest {
 
     @Test
     public void bindingsReturnRootAndBoundsPrint() {
-        View[] roots = {new LinearLayoutCompat(App.g_2), new FrameLayout(App.g_2), new LinearLayout(App.g_2), new FrameLayout(App.g_2), new FrameLayout(App.g_2), new LinearLayout(App.g_2), new FrameLayout(App.g_2)};
+        View[] roots = {new LinearLayoutCompat(App.instance), new FrameLayout(App.instance), new LinearLayout(App.instance), new FrameLayout(App.instance), new FrameLayout(App.instance), new LinearLayout(App.instance), new FrameLayout(App.instance)};
         int[] modes = {11, 12, 13, 14, 15, 16, 0};
         for (int i = 0; i < modes.length; i++) {
             assertSame(roots[i], new LogRouter(roots[i], null, modes[i]).getRoot());
@@ -158,10 +158,10 @@ public class AndroidHelpersTest {
 
     @Test
     public void emojiEditTextSharesOneFactory() {
-        EditText first = new EditText(App.g_2);
+        EditText first = new EditText(App.instance);
         LogRouter emoji = new LogRouter(first);
         assertTrue(((List) ReflectionHelpers.getField(first, "mListeners")).contains(emoji.second));
-        EditText second = new EditText(App.g_2);
+        EditText second = new EditText(App.instance);
         new LogRouter(second);
         assertSame(a0.a_2.b, ReflectionHelpers.getField(first, "mEditableFactory"));
         assertSame(a0.a_2.b, ReflectionHelpers.getField(second, "mEditableFactory"));

@@ -21,7 +21,7 @@ public class LoggingTest {
     private final List<String> lines = new ArrayList<>();
 
     private LogRouter printer() {
-        LogRouter printer = App.g_2.printer;
+        LogRouter printer = App.instance.printer;
         ((ArrayList) printer.second).add((LogAdapter) (priority, tag, message) -> lines.add(priority + " " + tag + " " + message));
         return printer;
     }

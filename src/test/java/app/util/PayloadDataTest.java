@@ -80,7 +80,7 @@ public class PayloadDataTest {
     public void fontProviderIsQueriedAndReleased() {
         Robolectric.setupContentProvider(TestProvider.class, "fonts.test");
         Uri uri = Uri.parse("content://fonts.test/font");
-        PayloadHolder holder = new PayloadHolder(App.g_2, uri);
+        PayloadHolder holder = new PayloadHolder(App.instance, uri);
         Cursor cursor = holder.m(uri, new String[]{"_display_name"}, new String[]{"name=Roboto"});
         assertTrue(cursor.moveToFirst());
         assertEquals("query = ?", TestProvider.selection);
@@ -88,7 +88,7 @@ public class PayloadDataTest {
         cursor.close();
         holder.close();
         assertTrue(shadowOf((ContentProviderClient) holder.payload).isReleased());
-        assertNull(new PayloadHolder(App.g_2, Uri.parse("content://nobody.test/font")).m(uri, null, null));
+        assertNull(new PayloadHolder(App.instance, Uri.parse("content://nobody.test/font")).m(uri, null, null));
     }
 
     @Test

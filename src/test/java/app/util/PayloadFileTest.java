@@ -45,7 +45,7 @@ public class PayloadFileTest {
         Files.write(TestProvider.file.toPath(), "<i/>".getBytes());
         TestProvider.name = "danmaku.xml";
         String path = PayloadHolder.getFilePath(Uri.parse("content://files.test/1"));
-        assertEquals(new File(App.g_2.getCacheDir(), "danmaku.xml").getPath(), path);
+        assertEquals(new File(App.instance.getCacheDir(), "danmaku.xml").getPath(), path);
         assertArrayEquals("<i/>".getBytes(), Files.readAllBytes(new File(path).toPath()));
     }
 
@@ -63,7 +63,7 @@ public class PayloadFileTest {
         ResolveInfo downloads = new ResolveInfo();
         downloads.providerInfo = new ProviderInfo();
         downloads.providerInfo.authority = "com.android.providers.downloads.documents";
-        shadowOf(App.g_2.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
         assertNull(PayloadHolder.getFilePath(DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:5")));
     }
 
@@ -81,7 +81,7 @@ public class PayloadFileTest {
         documents.activityInfo.packageName = "com.android.documentsui";
         documents.activityInfo.name = "Picker";
         Intent open = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
-        shadowOf(App.g_2.getPackageManager()).addResolveInfoForIntent(open, documents);
+        shadowOf(App.instance.getPackageManager()).addResolveInfoForIntent(open, documents);
         picker.openFilePicker(new String[]{"text/xml"});
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,10 +115,10 @@ public class PayloadFileTest {
 
     @Test
     public void animationsParseAndCache() throws Exception {
-        File folder = new File(App.g_2.getCacheDir(), "lottie");
+        File folder = new File(App.instance.getCacheDir(), "lottie");
         PayloadHolder parser = new PayloadHolder(new PayloadHelper(0, folder), null);
         String url = "http://127.0.0.1/anim";
-        assertEquals(1, ((org.json.JSONObject) parser.parseAnimation(App.g_2, "anim.json", json("{\"v\":1}"), null, url).a).getInt("v"));
+        assertEquals(1, ((org.json.JSONObject) parser.parseAnimation(App.instance, "anim.json", json("{\"v\":1}"), null, url).a).getInt("v"));
         assertTrue(new File(folder, "lottie_cache_animjson.json").isFile());
 
         ByteArrayOutputStream zipped = new ByteArrayOutputStream();
@@ -131,18 +131,18 @@ public class PayloadFileTest {
         try (GZIPOutputStream gzip = new GZIPOutputStream(gzipped)) {
             gzip.write("{\"v\":3}".getBytes());
         }
-        assertNotNull(parser.parseAnimation(App.g_2, "a", new ByteArrayInputStream(zipped.toByteArray()), "application/zip", null).a);
-        assertNotNull(parser.parseAnimation(App.g_2, "a.lottie", new ByteArrayInputStream(zipped.toByteArray()), "text/plain", url).a);
-        assertNotNull(parser.parseAnimation(App.g_2, "a", new ByteArrayInputStream(gzipped.toByteArray()), "application/gzip", null).a);
-        assertNotNull(parser.parseAnimation(App.g_2, "a.tgs", new ByteArrayInputStream(gzipped.toByteArray()), null, url).a);
+        assertNotNull(parser.parseAnimation(App.instance, "a", new ByteArrayInputStream(zipped.toByteArray()), "application/zip", null).a);
+        assertNotNull(parser.parseAnimation(App.instance, "a.lottie", new ByteArrayInputStream(zipped.toByteArray()), "text/plain", url).a);
+        assertNotNull(parser.parseAnimation(App.instance, "a", new ByteArrayInputStream(gzipped.toByteArray()), "application/gzip", null).a);
+        assertNotNull(parser.parseAnimation(App.instance, "a.tgs", new ByteArrayInputStream(gzipped.toByteArray()), null, url).a);
         assertEquals(3, folder.list().length);
         assertTrue(new File(folder, "lottie_cache_alottie.zip").isFile());
     }
 
     @Test
     public void brokenAnimationKeepsTempFile() throws Exception {
-        File folder = new File(App.g_2.getCacheDir(), "lottie");
-        O0.D_2 result = new PayloadHolder(new PayloadHelper(0, folder), null).parseAnimation(App.g_2, "bad.json", json("{broken"), "application/json", "http://127.0.0.1/bad");
+        File folder = new File(App.instance.getCacheDir(), "lottie");
+        O0.D_2 result = new PayloadHolder(new PayloadHelper(0, folder), null).parseAnimation(App.instance, "bad.json", json("{broken"), "application/json", "http://127.0.0.1/bad");
         assertNull(result.a);
         assertNotNull(result.b);
         assertTrue(new File(folder, "lottie_cache_badjson.temp.json").isFile());

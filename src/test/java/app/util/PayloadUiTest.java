@@ -47,7 +47,7 @@ public class PayloadUiTest {
     @Test
     public void pagerCommandMovesToNextItem() {
         E0.x_2 provider = new E0.x_2();
-        provider.e = new ViewPager2(App.g_2);
+        provider.e = new ViewPager2(App.instance);
         provider.e.b(2);
         PayloadHolder command = new PayloadHolder(0, provider);
         assertTrue(command.c(provider.e));
@@ -59,11 +59,11 @@ public class PayloadUiTest {
 
     @Test
     public void fingerprintStateSetsIconColourAndReset() {
-        C_2 dialog = new C_2(App.g_2);
+        C_2 dialog = new C_2(App.instance);
         dialog.n0 = new Handler(Looper.getMainLooper());
         dialog.o0 = () -> got.add("reset");
-        dialog.s0 = new ImageView(App.g_2);
-        dialog.t0 = new TextView(App.g_2);
+        dialog.s0 = new ImageView(App.instance);
+        dialog.t0 = new TextView(App.instance);
         dialog.q0 = 0xffff0000;
         dialog.r0 = 0xff000000;
         dialog.p0 = new androidx.biometric.E_2();
@@ -142,8 +142,8 @@ public class PayloadUiTest {
 
     @Test
     public void menuItemsAndMenusReachProvidersThenCallbacks() {
-        Toolbar toolbar = new Toolbar(App.g_2);
-        ActionMenuView menuView = new ActionMenuView(App.g_2);
+        Toolbar toolbar = new Toolbar(App.instance);
+        ActionMenuView menuView = new ActionMenuView(App.instance);
         menuView.A = new PayloadHelper(0, toolbar);
         PayloadHolder items = new PayloadHolder(24, menuView);
         MenuItem item = new RoboMenuItem();
@@ -181,7 +181,7 @@ public class PayloadUiTest {
     @Test
     public void dialogHoldsViewAndReportsDismiss() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(activity, App.g_2.c);
+        assertSame(activity, App.instance.activity);
         class Content extends View implements DialogInterface.OnDismissListener {
             Content() {
                 super(activity);

@@ -12,18 +12,18 @@ import java.util.ArrayList;
 
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
 
-    public static App g_2;
+    public static App instance;
 
     private static final LogRouter server = new LogRouter(null, null, 5);
 
-    public Activity c;
+    public Activity activity;
 
     public LogRouter printer;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        g_2 = this;
+        instance = this;
         registerActivityLifecycleCallbacks(this);
         LineLogger logger = new LineLogger();
         logger.sink = Log::println;
@@ -34,13 +34,13 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(Activity activity) {
-        c = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (c == activity) {
-            c = null;
+        if (this.activity == activity) {
+            this.activity = null;
         }
     }
 

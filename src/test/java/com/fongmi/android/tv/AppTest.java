@@ -23,11 +23,11 @@ public class AppTest {
 
     @Test
     public void startsWithPrinterAndServer() throws Exception {
-        assertSame(RuntimeEnvironment.getApplication(), App.g_2);
-        App.g_2.printer.debug("hello %s", "tv");
+        assertSame(RuntimeEnvironment.getApplication(), App.instance);
+        App.instance.printer.debug("hello %s", "tv");
         assertEquals("│ hello tv", ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1).msg);
 
-        File file = File.createTempFile("app", ".txt", App.g_2.getCacheDir());
+        File file = File.createTempFile("app", ".txt", App.instance.getCacheDir());
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         String url = "http://127.0.0.1:" + Proxy.getPort() + "/file" + file.getAbsolutePath();
         byte[] body = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();

@@ -19,6 +19,7 @@ import W4.j_2;
 
 import a0.i_2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.Choreographer;
 import android.view.View;
 import android.widget.EditText;
@@ -50,6 +52,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.servlet.ServletConfig;
@@ -84,10 +87,9 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
 
     public Object second;
 
-    public LogRouter(int i) {
-        int i2 = 0;
-        this.mode = i;
-        switch (i) {
+    public LogRouter(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.first = new AtomicReference();
                 this.second = new p.e_2(0);
@@ -97,33 +99,23 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
                 this.first = new HashMap();
                 break;
             case 7:
-                this.first = new byte[]{48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
-                this.second = new byte[128];
-                int i3 = 0;
-                while (true) {
-                    byte[] bArr = (byte[]) this.second;
-                    if (i3 < bArr.length) {
-                        bArr[i3] = -1;
-                        i3++;
-                    } else {
-                        while (true) {
-                            byte[] bArr2 = (byte[]) this.first;
-                            if (i2 < bArr2.length) {
-                                ((byte[]) this.second)[bArr2[i2]] = (byte) i2;
-                                i2++;
-                            } else {
-                                byte[] bArr3 = (byte[]) this.second;
-                                bArr3[65] = bArr3[97];
-                                bArr3[66] = bArr3[98];
-                                bArr3[67] = bArr3[99];
-                                bArr3[68] = bArr3[100];
-                                bArr3[69] = bArr3[101];
-                                bArr3[70] = bArr3[102];
-                                return;
-                            }
-                        }
-                    }
+                byte[] digits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+                byte[] values = new byte[128];
+                this.first = digits;
+                this.second = values;
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = -1;
                 }
+                for (int i = 0; i < digits.length; i++) {
+                    values[digits[i]] = (byte) i;
+                }
+                values['A'] = values['a'];
+                values['B'] = values['b'];
+                values['C'] = values['c'];
+                values['D'] = values['d'];
+                values['E'] = values['e'];
+                values['F'] = values['f'];
+                break;
             case 25:
                 this.first = Choreographer.getInstance();
                 this.second = Looper.myLooper();
@@ -138,7 +130,7 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
     public LogRouter(App app, Locale locale) {
         this.mode = 3;
         this.second = locale;
-        this.first = app.getSharedPreferences("lingver_preference", 0);
+        this.first = app.getSharedPreferences("lingver_preference", Context.MODE_PRIVATE);
     }
 
     public LogRouter(k_2 layout) {
@@ -180,180 +172,172 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
         editText.setEditableFactory(a0.a_2.b);
     }
 
-    public LogRouter(ArrayList arrayList, ArrayList arrayList2) {
+    public LogRouter(ArrayList colors, ArrayList offsets) {
         this.mode = 4;
-        int size = arrayList.size();
+        int size = colors.size();
         this.first = new int[size];
         this.second = new float[size];
         for (int i = 0; i < size; i++) {
-            ((int[]) this.first)[i] = ((Integer) arrayList.get(i)).intValue();
-            ((float[]) this.second)[i] = ((Float) arrayList2.get(i)).floatValue();
+            ((int[]) this.first)[i] = (Integer) colors.get(i);
+            ((float[]) this.second)[i] = (Float) offsets.get(i);
         }
     }
 
-    public LogRouter(int i, int i4) {
+    public LogRouter(int startColor, int endColor) {
         this.mode = 4;
-        this.first = new int[]{i, i4};
+        this.first = new int[]{startColor, endColor};
         this.second = new float[]{0.0f, 1.0f};
     }
 
-    public LogRouter(int i, int i4, int i5) {
+    public LogRouter(int startColor, int centerColor, int endColor) {
         this.mode = 4;
-        this.first = new int[]{i, i4, i5};
+        this.first = new int[]{startColor, centerColor, endColor};
         this.second = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public LogRouter(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public LogRouter(Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
-    public static LogRouter of(String... strArr) {
+    public static LogRouter of(String... names) {
         try {
-            // keeps the checked IOException handler valid
-            if (false) {
-                throw (IOException) null;
-            }
-            ByteString[] byteStringArr = new ByteString[strArr.length];
+            ByteString[] encoded = new ByteString[names.length];
             Buffer buffer = new Buffer();
-            for (int i = 0; i < strArr.length; i++) {
-                String str = strArr[i];
-                String[] strArr2 = Z0.a_2.e;
-                buffer.writeByte(34);
-                int length = str.length();
-                int i2 = 0;
-                for (int i4 = 0; i4 < length; i4++) {
-                    char charAt = str.charAt(i4);
-                    String str2 = "\\u2029";
-                    if (charAt >= '\u0080') {
-                        if (charAt == 8232) {
-                            str2 = "\\u2028";
-                        } else if (charAt != 8233) {
-                            str2 = null;
+            for (int i = 0; i < names.length; i++) {
+                String name = names[i];
+                String[] replacements = Z0.a_2.e;
+                buffer.writeByte('"');
+                int length = name.length();
+                int last = 0;
+                for (int pos = 0; pos < length; pos++) {
+                    char c = name.charAt(pos);
+                    String separator = "\\u2029";
+                    if (c >= '\u0080') {
+                        if (c == '\u2028') {
+                            separator = "\\u2028";
+                        } else if (c != '\u2029') {
+                            separator = null;
                         }
-                        if (str2 != null) {
-                            if (i2 < i4) {
-                                buffer.writeUtf8(str, i2, i4);
+                        if (separator != null) {
+                            if (last < pos) {
+                                buffer.writeUtf8(name, last, pos);
                             }
-                            buffer.writeUtf8(str2);
-                            i2 = i4 + 1;
+                            buffer.writeUtf8(separator);
+                            last = pos + 1;
                         }
                     } else {
-                        String str3 = strArr2[charAt];
-                        if (str3 != null) {
-                            if (i2 < i4) {
-                                buffer.writeUtf8(str, i2, i4);
+                        String replacement = replacements[c];
+                        if (replacement != null) {
+                            if (last < pos) {
+                                buffer.writeUtf8(name, last, pos);
                             }
-                            buffer.writeUtf8(str3);
-                            i2 = i4 + 1;
+                            buffer.writeUtf8(replacement);
+                            last = pos + 1;
                         }
                     }
                 }
-                if (i2 < length) {
-                    buffer.writeUtf8(str, i2, length);
+                if (last < length) {
+                    buffer.writeUtf8(name, last, length);
                 }
-                buffer.writeByte(34);
+                buffer.writeByte('"');
                 buffer.readByte();
-                byteStringArr[i] = buffer.readByteString();
+                encoded[i] = buffer.readByteString();
             }
-            return new LogRouter((String[]) strArr.clone(), Options.of(byteStringArr), 26);
+            return new LogRouter(names.clone(), Options.of(encoded), 26);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
 
-    public void debugValue(String str) {
-        Object value = str;
-        log(3, null, value == null ? "null" : !value.getClass().isArray() ? value.toString() : value instanceof boolean[] ? Arrays.toString((boolean[]) value) : value instanceof byte[] ? Arrays.toString((byte[]) value) : value instanceof char[] ? Arrays.toString((char[]) value) : value instanceof short[] ? Arrays.toString((short[]) value) : value instanceof int[] ? Arrays.toString((int[]) value) : value instanceof long[] ? Arrays.toString((long[]) value) : value instanceof float[] ? Arrays.toString((float[]) value) : value instanceof double[] ? Arrays.toString((double[]) value) : value instanceof Object[] ? Arrays.deepToString((Object[]) value) : "Couldn't find a correct type for the object");
+    public void debugValue(String message) {
+        Object value = message;
+        log(Log.DEBUG, null, value == null ? "null" : !value.getClass().isArray() ? value.toString() : value instanceof boolean[] ? Arrays.toString((boolean[]) value) : value instanceof byte[] ? Arrays.toString((byte[]) value) : value instanceof char[] ? Arrays.toString((char[]) value) : value instanceof short[] ? Arrays.toString((short[]) value) : value instanceof int[] ? Arrays.toString((int[]) value) : value instanceof long[] ? Arrays.toString((long[]) value) : value instanceof float[] ? Arrays.toString((float[]) value) : value instanceof double[] ? Arrays.toString((double[]) value) : value instanceof Object[] ? Arrays.deepToString((Object[]) value) : "Couldn't find a correct type for the object");
     }
 
-    public void debug(String str, Object... objArr) {
-        log(3, null, str, objArr);
+    public void debug(String message, Object... args) {
+        log(Log.DEBUG, null, message, args);
     }
 
-    public byte[] decodeHex(int i, String str) {
+    public byte[] decodeHex(int length, String hex) {
         try {
-            int length = str.length();
-            if (i < 0 || length - i < 0) {
+            if (length < 0 || hex.length() - length < 0) {
                 throw new IndexOutOfBoundsException("invalid offset and/or length specified");
             }
-            if ((i & 1) != 0) {
+            if ((length & 1) != 0) {
                 throw new IOException("a hexadecimal encoding must have an even number of characters");
             }
-            int i4 = i >>> 1;
-            byte[] bArr = new byte[i4];
+            byte[] decoded = new byte[length >>> 1];
             int index = 0;
-            for (int i5 = 0; i5 < i4; i5++) {
-                int i6 = index + 1;
-                byte b = ((byte[]) this.second)[str.charAt(index)];
-                index = i6 + 1;
-                int charAt = (b << 4) | ((byte[]) this.second)[str.charAt(i6)];
-                if (charAt < 0) {
+            for (int i = 0; i < decoded.length; i++) {
+                byte high = ((byte[]) this.second)[hex.charAt(index++)];
+                int value = (high << 4) | ((byte[]) this.second)[hex.charAt(index++)];
+                if (value < 0) {
                     throw new IOException("invalid characters encountered in Hex string");
                 }
-                bArr[i5] = (byte) charAt;
+                decoded[i] = (byte) value;
             }
-            return bArr;
+            return decoded;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public void error(Throwable th, String str, Object... objArr) {
-        log(6, th, str, objArr);
+    public void error(Throwable throwable, String message, Object... args) {
+        log(Log.ERROR, throwable, message, args);
     }
 
-    public synchronized List getOrCreateList(String str) {
-        if (!((ArrayList) this.second).contains(str)) {
-            ((ArrayList) this.second).add(str);
+    public synchronized List getOrCreateList(String bucket) {
+        if (!((ArrayList) this.second).contains(bucket)) {
+            ((ArrayList) this.second).add(bucket);
         }
-        List list = (List) ((HashMap) this.first).get(str);
+        List list = (List) ((HashMap) this.first).get(bucket);
         if (list == null) {
             list = new ArrayList();
-            ((HashMap) this.first).put(str, list);
+            ((HashMap) this.first).put(bucket, list);
         }
         return list;
     }
 
-    public void load(String str) {
+    public void load(String location) {
         OkHttpClient okHttpClient = (OkHttpClient) this.first;
         try {
             HttpUtil.cancel(okHttpClient, "danmaku");
-            String url = UrlUtil.convert(str.startsWith("/") ? "file:/".concat(str) : str);
+            String url = UrlUtil.convert(location.startsWith("/") ? "file:/".concat(location) : location);
             InputStream content = okHttpClient.newCall(new Request.Builder().url(url).tag("danmaku").build()).execute().body().byteStream();
             n3.e_2 source = new n3.e_2(4);
             source.b = content;
             this.second = source;
-        } catch (IOException e4) {
-            e4.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
-    public void ghash(byte[] bArr) {
-        long[] jArr = ((long[][]) this.second)[bArr[15] & 255];
-        long j = jArr[0];
-        long j4 = jArr[1];
+    public void ghash(byte[] x) {
+        long[] entry = ((long[][]) this.second)[x[15] & 0xff];
+        long high = entry[0];
+        long low = entry[1];
         for (int i = 14; i >= 0; i--) {
-            long[] jArr2 = ((long[][]) this.second)[bArr[i] & 255];
-            long j5 = j4 << 56;
-            j4 = ((j4 >>> 8) | (j << 56)) ^ jArr2[1];
-            j = (j >>> 8) ^ jArr2[0] ^ j5 ^ (j5 >>> 1) ^ (j5 >>> 2) ^ (j5 >>> 7);
+            long[] row = ((long[][]) this.second)[x[i] & 0xff];
+            long carry = low << 56;
+            low = ((low >>> 8) | (high << 56)) ^ row[1];
+            high = (high >>> 8) ^ row[0] ^ carry ^ (carry >>> 1) ^ (carry >>> 2) ^ (carry >>> 7);
         }
-        Pack.longToBigEndian(j, bArr, 0);
-        Pack.longToBigEndian(j4, bArr, 8);
+        Pack.longToBigEndian(high, x, 0);
+        Pack.longToBigEndian(low, x, 8);
     }
 
     public Locale getLocale() {
         try {
-            String string = ((SharedPreferences) this.first).getString("language_key", null);
-            if (string == null || StringsKt.isBlank(string)) {
+            String stored = ((SharedPreferences) this.first).getString("language_key", null);
+            if (stored == null || StringsKt.isBlank(stored)) {
                 return (Locale) this.second;
             }
-            String string2 = ((SharedPreferences) this.first).getString("language_key", null);
-            if (string2 != null) {
-                JSONObject jSONObject = new JSONObject(string2);
-                return new Locale(jSONObject.getString("language"), jSONObject.getString("country"), jSONObject.getString("variant"));
+            String value = ((SharedPreferences) this.first).getString("language_key", null);
+            if (value != null) {
+                JSONObject json = new JSONObject(value);
+                return new Locale(json.getString("language"), json.getString("country"), json.getString("variant"));
             }
             KotlinNullPointerException exception = new KotlinNullPointerException();
             g.k(exception, g.class.getName());
@@ -363,93 +347,90 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
         }
     }
 
-    public synchronized ArrayList getResourceClasses(Class cls, Class cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        for (String str : (ArrayList<String>) this.second) {
-            List list2 = (List) ((HashMap) this.first).get(str);
-            if (list2 != null) {
-                for (B1.e_2 entry : (List<B1.e_2>) list2) {
-                    if (entry.a.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.b) && !arrayList.contains(entry.b)) {
-                        arrayList.add(entry.b);
+    public synchronized ArrayList getResourceClasses(Class dataClass, Class resourceClass) {
+        ArrayList result = new ArrayList();
+        for (String bucket : (ArrayList<String>) this.second) {
+            List entries = (List) ((HashMap) this.first).get(bucket);
+            if (entries != null) {
+                for (B1.e_2 entry : (List<B1.e_2>) entries) {
+                    if (entry.a.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
+                        result.add(entry.b);
                     }
                 }
             }
         }
-        return arrayList;
+        return result;
     }
 
-    public synchronized void log(int i, Throwable th, String str, Object... objArr) {
-        str.getClass();
-        ThreadLocal threadLocal = (ThreadLocal) this.first;
-        String str2 = (String) threadLocal.get();
-        if (str2 != null) {
-            threadLocal.remove();
-        } else {
-            str2 = null;
+    public synchronized void log(int priority, Throwable throwable, String message, Object... args) {
+        Objects.requireNonNull(message);
+        ThreadLocal localTag = (ThreadLocal) this.first;
+        String tag = (String) localTag.get();
+        if (tag != null) {
+            localTag.remove();
         }
-        if (objArr != null && objArr.length != 0) {
-            str = String.format(str, objArr);
+        if (args != null && args.length != 0) {
+            message = String.format(message, args);
         }
-        publish(str2, i, str, th);
+        publish(tag, priority, message, throwable);
     }
 
     public void postResult(L.g result) {
-        int i = result.b;
+        int reason = result.b;
         Handler handler = (Handler) this.second;
         X0.d callback = (X0.d) this.first;
-        if (i == 0) {
+        if (reason == 0) {
             handler.post(new z_2(callback, result.a, 1));
         } else {
-            handler.post(new o_2(callback, i, 1));
+            handler.post(new o_2(callback, reason, 1));
         }
     }
 
-    public void put(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((p.e_2) this.second)) {
-            ((p.e_2) this.second).put(new n_2(cls, cls2, cls3), list);
+    public void put(Class modelClass, Class resourceClass, Class transcodeClass, List resourceClasses) {
+        synchronized (this.second) {
+            ((p.e_2) this.second).put(new n_2(modelClass, resourceClass, transcodeClass), resourceClasses);
         }
     }
 
-    public void send(int i, Bundle bundle, Messenger messenger) throws RemoteException {
-        Message obtain = Message.obtain();
-        obtain.what = i;
-        obtain.arg1 = 1;
-        obtain.setData(bundle);
-        obtain.replyTo = messenger;
-        ((Messenger) this.first).send(obtain);
+    public void send(int what, Bundle data, Messenger replyTo) throws RemoteException {
+        Message message = Message.obtain();
+        message.what = what;
+        message.arg1 = 1;
+        message.setData(data);
+        message.replyTo = replyTo;
+        ((Messenger) this.first).send(message);
     }
 
-    public synchronized void publish(String str, int i, String str2, Throwable th) {
-        String str3;
-        if (th != null && str2 != null) {
-            str2 = str2 + " : " + ExceptionsKt.stackTraceToString(th);
+    public synchronized void publish(String tag, int priority, String message, Throwable throwable) {
+        String text;
+        if (throwable != null && message != null) {
+            message = message + " : " + ExceptionsKt.stackTraceToString(throwable);
         }
-        if (th != null && str2 == null) {
-            str2 = ExceptionsKt.stackTraceToString(th);
+        if (throwable != null && message == null) {
+            message = ExceptionsKt.stackTraceToString(throwable);
         }
-        if (str2 != null && str2.length() != 0) {
-            str3 = str2;
+        if (message != null && message.length() != 0) {
+            text = message;
         } else {
-            str3 = "Empty/NULL log message";
+            text = "Empty/NULL log message";
         }
         Iterator it = ((ArrayList) this.second).iterator();
         while (it.hasNext()) {
-            ((LogAdapter) it.next()).log(i, str, str3);
+            ((LogAdapter) it.next()).log(priority, tag, text);
         }
     }
 
     public synchronized void start() {
-        if (((LocalServer) this.second) != null) {
+        if (this.second != null) {
             return;
         }
         // tries each port in turn until one can be bound
-        for (int i = 9978; i < 9999; i++) {
+        for (int port = 9978; port < 9999; port++) {
             try {
-                LocalServer localServer = new LocalServer(i);
+                LocalServer localServer = new LocalServer(port);
                 this.second = localServer;
                 localServer.start();
-                Proxy.set(i);
+                Proxy.set(port);
                 return;
             } catch (Throwable unused) {
                 this.second = null;
@@ -457,8 +438,8 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
         }
     }
 
-    public void warn(String str, Object... objArr) {
-        log(5, null, str, objArr);
+    public void warn(String message, Object... args) {
+        log(Log.WARN, null, message, args);
     }
 
     @Override
@@ -475,26 +456,25 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
     public A0_2 d(View view, A0_2 insets) {
         switch (this.mode) {
             case 6:
-                A0_2 m = W_2.m(view, insets);
-                if (m.a.m()) {
-                    return m;
+                A0_2 applied = W_2.m(view, insets);
+                if (applied.a.m()) {
+                    return applied;
                 }
-                int b = m.b();
                 Rect rect = (Rect) this.first;
-                rect.left = b;
-                rect.top = m.d();
-                rect.right = m.c();
-                rect.bottom = m.a();
+                rect.left = applied.b();
+                rect.top = applied.d();
+                rect.right = applied.c();
+                rect.bottom = applied.a();
                 k_2 group = (k_2) this.second;
                 int childCount = group.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    A0_2 b2 = W_2.b(group.getChildAt(i), m);
-                    rect.left = Math.min(b2.b(), rect.left);
-                    rect.top = Math.min(b2.d(), rect.top);
-                    rect.right = Math.min(b2.c(), rect.right);
-                    rect.bottom = Math.min(b2.a(), rect.bottom);
+                    A0_2 child = W_2.b(group.getChildAt(i), applied);
+                    rect.left = Math.min(child.b(), rect.left);
+                    rect.top = Math.min(child.d(), rect.top);
+                    rect.right = Math.min(child.c(), rect.right);
+                    rect.bottom = Math.min(child.a(), rect.bottom);
                 }
-                return m.f(rect.left, rect.top, rect.right, rect.bottom);
+                return applied.f(rect.left, rect.top, rect.right, rect.bottom);
             default:
                 r_2 padding = new r_2();
                 r_2 source = (r_2) this.second;
@@ -507,21 +487,21 @@ public final class LogRouter implements u_2, H0.a_2, ServletConfig {
     }
 
     @Override
-    public String getInitParameter(String str) {
-        HashMap hashMap = ((j_2) this.first).c;
-        if (hashMap == null) {
+    public String getInitParameter(String name) {
+        HashMap parameters = ((j_2) this.first).c;
+        if (parameters == null) {
             return null;
         }
-        return (String) hashMap.get(str);
+        return (String) parameters.get(name);
     }
 
     @Override
     public Enumeration getInitParameterNames() {
-        HashMap hashMap = ((j_2) this.first).c;
-        if (hashMap == null) {
+        HashMap parameters = ((j_2) this.first).c;
+        if (parameters == null) {
             return Collections.enumeration(Collections.EMPTY_LIST);
         }
-        return Collections.enumeration(hashMap.keySet());
+        return Collections.enumeration(parameters.keySet());
     }
 
     @Override // H0.a_2

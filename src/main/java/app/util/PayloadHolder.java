@@ -36,6 +36,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -49,6 +50,7 @@ import androidx.lifecycle.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.ui.activity.FileActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -61,7 +63,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
@@ -165,9 +166,9 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     @Override public boolean c(View v) {
         var vp = (ViewPager2) v;
         final int newItem = vp.getCurrentItem() + 1;
-        var vpImpl = (ViewPager2) ((x_2) payload).e;
-        if (vpImpl.r) {
-            vpImpl.b(newItem);
+        ViewPager2 pager = ((x_2) payload).e;
+        if (pager.r) {
+            pager.b(newItem);
         }
         return true;
     }
@@ -237,8 +238,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                             break;
                         default:
                             contentUri = ContentUris.withAppendedId(
-                                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ?
-                                            MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL) : MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL),
+                                    MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL),
                                     Long.parseLong(split[1]));
                     }
 
@@ -287,8 +287,8 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 .query(uri, projection, null, null, null);
         try (cursor) {
             if (cursor != null && cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(column);
-                return cursor.getString(column_index);
+                int columnIndex = cursor.getColumnIndexOrThrow(column);
+                return cursor.getString(columnIndex);
             }
         } catch (Exception e) {
         }
@@ -303,23 +303,23 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
         PackageManager pm = App.instance.getPackageManager();
-        final java.util.List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        final List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         final boolean useChooser = list.isEmpty() || list.get(0).activityInfo.packageName.contains(
                 "frameworkpackagestubs");
 
         // Fall back to the built-in file browser when no real document picker is installed.
-        androidx.activity.result.c_2 card = (androidx.activity.result.c_2) payload;
+        androidx.activity.result.c_2 launcher = (androidx.activity.result.c_2) payload;
         if (useChooser) {
             Intent internal = new Intent(App.instance, FileActivity.class);
-            card.a(internal);
+            launcher.a(internal);
         } else {
-            card.a(Intent.createChooser(intent, ""));
+            launcher.a(Intent.createChooser(intent, ""));
         }
     }
 
-    public PayloadHolder(androidx.activity.result.c_2 card) {
+    public PayloadHolder(androidx.activity.result.c_2 launcher) {
         this.kind = 21;
-        this.payload = card;
+        this.payload = launcher;
         lastIndex = -1;
     }
 
@@ -374,7 +374,6 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
             File file = new File(((PayloadHelper) payload).cacheDir(), filename);
             File renamedFile = new File(file.getAbsolutePath().replace(".temp", ""));
             boolean renamed = file.renameTo(renamedFile);
-            renamedFile.toString();
             a1.c_2.a();
             if (!renamed) {
                 a1.c_2.b("Unable to rename cache file " + file.getAbsolutePath() + " to " + renamedFile.getAbsolutePath() + ".");
@@ -409,9 +408,9 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         this.kind = kind;
     }
 
-    public PayloadHolder(int s) {
-        kind = s;
-        switch (s) {
+    public PayloadHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 9 -> payload = new t_2[3];
             case 13 -> payload = new Bundle();
             case 17 -> payload = new HashMap<>();
@@ -434,7 +433,7 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 dialog.setOnDismissListener((DialogInterface.OnDismissListener) view);
             }
             default -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     P.A_2 impl = new P.A_2(7, view);
                     impl.c = view;
                     payload = impl;
@@ -455,21 +454,21 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
         final int newState = (Integer) o;
         var fragment = (androidx.biometric.C_2) payload;
         fragment.n0.removeCallbacks(fragment.o0);
-        if (fragment.s0 != null && Build.VERSION.SDK_INT >= 23) {
+        if (fragment.s0 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final int previousState = fragment.p0.y;
             Drawable icon = null;
             Context context = fragment.B();
             if (context == null) {
                 Log.w("FingerprintFragment", "Unable to get asset. Context is null.");
             } else if ((previousState == 0 && newState == 1)) {
-                icon = B.a_2.b(context, 2131230940);
+                icon = B.a_2.b(context, R.drawable.ic_fingerprint);
 
             } else if ((previousState == 1 && newState == 2)) {
-                icon = B.a_2.b(context, 2131230939);
+                icon = B.a_2.b(context, R.drawable.ic_fingerprint_error);
 
             } else if ((previousState == 2 && newState == 1) ||
                     (previousState == 1 && newState == 3)) {
-                icon = B.a_2.b(context, 2131230940);
+                icon = B.a_2.b(context, R.drawable.ic_fingerprint);
             }
 
             if (icon != null) {
@@ -483,18 +482,17 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 fragment.p0.y = newState;
             }
         }
-        final int prevState = (Integer) o;
         if (fragment.t0 != null) {
-            fragment.t0.setTextColor(prevState == 2 ? fragment.q0 : fragment.r0);
+            fragment.t0.setTextColor(newState == 2 ? fragment.q0 : fragment.r0);
         }
         fragment.n0.postDelayed(
                 fragment.o0, 2000L);
     }
 
-    public PayloadHolder(Context ctx, Uri w) {
+    public PayloadHolder(Context context, Uri uri) {
         this.kind = 4;
-        final ContentResolver resolver = ctx.getContentResolver();
-        this.payload = resolver.acquireUnstableContentProviderClient(w);
+        final ContentResolver resolver = context.getContentResolver();
+        this.payload = resolver.acquireUnstableContentProviderClient(uri);
     }
 
     public void executePendingTransactions() {
@@ -504,14 +502,14 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     @Override
     public void e(Object result) {
         final androidx.activity.result.a_2 r = (androidx.activity.result.a_2) result;
-        var f = (N_2)payload;
-        final K_2 pendingFragmentResult = (K_2) f.D.pollFirst();
+        var manager = (N_2) payload;
+        final K_2 pendingFragmentResult = manager.D.pollFirst();
         if (pendingFragmentResult == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         String who = pendingFragmentResult.a;
-        v_2 frag = f.c.l(who);
+        v_2 frag = manager.c.l(who);
         if (frag == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment "
                     + who);
@@ -522,12 +520,12 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
 
     @Override
     public Cursor m(Uri uri, String[] projection, String[] selectionArgs) {
-        var c = (android.content.ContentProviderClient) payload;
-        if (c == null) {
+        var client = (ContentProviderClient) payload;
+        if (client == null) {
             return null;
         }
         try {
-            return c.query(uri, projection, "query = ?", selectionArgs, null, null);
+            return client.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException e) {
             Log.w("FontsProvider", "Unable to query the content provider", e);
             return null;
@@ -550,13 +548,13 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     public boolean n(m_2 v, MenuItem item) {
         return switch (kind) {
             case 24 -> {
-                n_2 l = ((ActionMenuView) payload).A;
-                if (l == null) {
+                n_2 listener = ((ActionMenuView) payload).A;
+                if (listener == null) {
                     yield false;
                 }
-                Toolbar toolbar = (Toolbar) ((PayloadHelper) l).payload;
+                Toolbar toolbar = (Toolbar) ((PayloadHelper) listener).payload;
                 boolean result = false;
-                Iterator<P.o_2> it = ((CopyOnWriteArrayList<P.o_2>) toolbar.G.c).iterator();
+                Iterator<P.o_2> it = toolbar.G.c.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         if (it.next().e(item)) {
@@ -570,16 +568,13 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
                 if (result) {
                     yield true;
                 }
-                Z0_2 t = toolbar.I;
-                if (t != null) {
-                    yield ((f.K_2) ((B1.c_2) t).b).b.a.onMenuItemSelected(0, item);
+                Z0_2 menuListener = toolbar.I;
+                if (menuListener != null) {
+                    yield ((f.K_2) ((B1.c_2) menuListener).b).b.a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
                 }
                 yield false;
             }
-            default -> {
-                PayloadHelper preferences = ((Toolbar) payload).O;
-                yield false;
-            }
+            default -> false;
         };
     }
 
@@ -587,23 +582,23 @@ public final class PayloadHolder implements u_2, L.b_2, H0.a_2, e_2, z_2, androi
     public void i(m_2 v) {
         switch (kind) {
             case 24 -> {
-                k_2 k = ((ActionMenuView) payload).v;
-                if (k != null) {
-                    k.i(v);
+                k_2 callback = ((ActionMenuView) payload).v;
+                if (callback != null) {
+                    callback.i(v);
                 }
             }
             default -> {
-                Toolbar toolbarl = (Toolbar) payload;
-                m.k_2 k2 = toolbarl.a.t;
-                if ((k2 == null || !k2.i())) {
-                    Iterator<P.o_2> it = ((CopyOnWriteArrayList<P.o_2>) toolbarl.G.c).iterator();
+                Toolbar toolbar = (Toolbar) payload;
+                m.k_2 presenter = toolbar.a.t;
+                if (presenter == null || !presenter.i()) {
+                    Iterator<P.o_2> it = toolbar.G.c.iterator();
                     while (it.hasNext()) {
                         it.next().r(v);
                     }
                 }
-                PayloadHelper o = toolbarl.O;
-                if (o != null) {
-                    o.i(v);
+                PayloadHelper callback = toolbar.O;
+                if (callback != null) {
+                    callback.i(v);
                 }
             }
         }

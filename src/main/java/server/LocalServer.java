@@ -22,11 +22,13 @@ public class LocalServer extends NanoHTTPD {
         if (session.getMethod() == Method.GET && uri.startsWith("/file/")) {
             File file = new File(uri.substring(5));
             try {
-                String path = file.getCanonicalPath();
-                // only files under shared storage or the app's cache, where picked files are copied
-                for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.instance.getCacheDir()}) {
-                    if (file.isFile() && path.startsWith(root.getCanonicalPath() + File.separator)) {
-                        return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
+                if (file.isFile()) {
+                    String path = file.getCanonicalPath();
+                    // only files under shared storage or the app's cache, where picked files are copied
+                    for (File root : new File[]{Environment.getExternalStorageDirectory(), new File("/storage"), App.instance.getCacheDir()}) {
+                        if (path.startsWith(root.getCanonicalPath() + File.separator)) {
+                            return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
+                        }
                     }
                 }
             } catch (IOException e) {
